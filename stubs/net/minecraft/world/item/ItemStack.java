@@ -1,0 +1,15 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+    private final Item item;
+    private int count;
+    public ItemStack(Item item) { this(item, 1); }
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+    public Item getItem() { return item; }
+    public int getCount() { return count; }
+    public boolean isEmpty() { return count <= 0; }
+    public boolean is(Item item) { return this.item == item; }
+    public void shrink(int amount) { count -= amount; }
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.neoforged.neoforge.client.gui;
+
+public interface IConfigScreenFactory {
+    Object createScreen(net.neoforged.fml.ModContainer mod, Object modListScreen);
+}
