@@ -1,4 +1,4 @@
-// The example standing in for the game: boots the mod as NeoForge does, then plays one short session.
+// The example standing in for the game: boots the mod as NeoForge does, then plays a short session.
 package example;
 
 import com.brarorel.torchstep.*;

@@ -9,7 +9,7 @@ public class ModConfigSpec {
         public Builder comment(String comment) { return this; }
         public ModConfigSpec build() { return new ModConfigSpec(); }
         public BooleanValue define(String path, boolean value) { return new BooleanValue().init(value, v -> true); }
-        public IntValue defineInRange(String path, int value, int min, int max) { return new IntValue().init(value, v -> true); }
+        public IntValue defineInRange(String path, int value, int min, int max) { return new IntValue().init(value, v -> (int) v >= min && (int) v <= max); }
         public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String path, List<? extends T> value,
                 Supplier<T> newElement, Predicate<Object> elementValidator) {
             return new ConfigValue<List<? extends T>>().init(value, v -> ((List<?>) v).stream().allMatch(elementValidator));

@@ -60,7 +60,7 @@ class TorchstepTest {
     @Test
     void configIsRegisteredAndRefusesBadTorchItems() {
         for (Object entry : List.of(1, "Bad Id", "minecraft:lantern")) {
-            ((ConfigValue<Object>) (Object) Config.TORCH_ITEMS).set(List.of(entry));
+            ((ConfigValue) Config.TORCH_ITEMS).set(List.of(entry));
         }
         assertEquals(List.of("minecraft:torch", "minecraft:soul_torch"), Config.TORCH_ITEMS.get());
         assertSame(Config.SPEC, GAME.container.config);
