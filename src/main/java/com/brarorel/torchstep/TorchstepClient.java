@@ -34,7 +34,7 @@ public class TorchstepClient {
 
     public TorchstepClient(ModContainer container) {
         // Lets the mod list open a screen for editing this mod's config.
-        container.registerExtensionPoint(IConfigScreenFactory.class, (IConfigScreenFactory) ConfigurationScreen::new);
+        container.registerExtensionPoint(IConfigScreenFactory.class, ConfigurationScreen::new);
     }
 
     @SubscribeEvent
