@@ -1,7 +1,5 @@
 package com.brarorel.torchstep;
 
-import java.util.List;
-
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -87,7 +85,7 @@ public class AutoTorchHandler {
         ItemStack torchStack = ItemStack.EMPTY;
         // Configured order is the preference: the first id with a matching stack wins. An empty
         // list means nothing is ever placed.
-        for (String id : List.copyOf(Config.TORCH_ITEMS.get())) {
+        for (String id : Config.TORCH_ITEMS.get()) {
             Item wanted = BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));
             for (ItemStack stack : player.getInventory().items) {
                 // The BlockItem test is what makes the cast to BlockItem below hold.
